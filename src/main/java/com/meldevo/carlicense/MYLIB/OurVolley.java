@@ -14,14 +14,14 @@ import org.json.JSONObject;
 
 public class OurVolley {
     private Context context;
-    private int VOLLEY_REQUEST_METHOD;
-    private String REQUEST_URL;
+    private int requestMethod;
+    private String requestUrl;
     private static Map<String, String> params;
 
-    public OurVolley(Context context, int VOLLEY_REQUEST_METHOD, String REQUEST_URL) {
+    public OurVolley(Context context, int requestMethod, String requestUrl) {
         this.context = context;
-        this.VOLLEY_REQUEST_METHOD = VOLLEY_REQUEST_METHOD;
-        this.REQUEST_URL = REQUEST_URL;
+        this.requestMethod = requestMethod;
+        this.requestUrl = requestUrl;
         // params is static, so each constructor replaces the single map that all instances share
         // and drops parameters added before.
         params=new HashMap<>();
@@ -29,7 +29,7 @@ public class OurVolley {
     }
 
     public void  executeRequest(final MBVolleycallBack callback){
-        StringRequest stringRequest = new StringRequest(VOLLEY_REQUEST_METHOD, REQUEST_URL,
+        StringRequest stringRequest = new StringRequest(requestMethod, requestUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
